@@ -17,8 +17,6 @@ class SettingsServer extends NanoHTTPD(8009) {
     val uri = session.getUri
     println(s"$method '$uri' ")
 
-    val msg = "<html><body><h1>Hello server</h1>\n"
-    val parms = session.getParms()
     // Resolved again on every request, so replies follow the machine's current local host lookup.
     val addr = InetAddress.getLocalHost
 
